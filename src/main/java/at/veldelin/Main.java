@@ -28,7 +28,7 @@ public class Main extends JavaPlugin {
     public LocationManager lm;
     /**
      * The prefix is read in a field initializer, while the plugin is constructed, before onEnable
-     * and loadConfig run, so only a config file already on disk can supply it.
+     * and loadConfig run, so it comes from the config file on disk or the bundled defaults.
      */
     String prefixm = this.getConfig().getString("Message.Prefix");
     public String prefix = ChatColor.translateAlternateColorCodes('&',prefixm);

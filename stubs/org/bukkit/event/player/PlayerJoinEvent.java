@@ -1,0 +1,11 @@
+// Stand-in for the server's Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.event.Event;
+
+public class PlayerJoinEvent extends Event {
+
+	public void setJoinMessage(String message){
+		this.message = message;
+	}
+}

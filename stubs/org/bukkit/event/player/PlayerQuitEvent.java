@@ -1,0 +1,11 @@
+// Stand-in for the server's Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.event.Event;
+
+public class PlayerQuitEvent extends Event {
+
+	public void setQuitMessage(String message){
+		this.message = message;
+	}
+}
