@@ -19,7 +19,7 @@ public class Bukkit {
 	}
 
 	public static World getWorld(String name){
-		return world.getName().equals(name) ? world : null;
+		return name.equals(world.getName()) ? world : null;
 	}
 
 	public static Inventory createInventory(Object owner, int size, String title){

@@ -16,6 +16,9 @@ public class Boots implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			return true;
+		}
 		Player p = (Player)sender;
 		if(cmd.getName().equalsIgnoreCase("boots")){
 			// The entry names are the ones BootsClick matches to equip the boots.

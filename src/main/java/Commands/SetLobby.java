@@ -18,6 +18,9 @@ public class SetLobby implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			return true;
+		}
 		Player p = (Player)sender;
 		if(cmd.getName().equalsIgnoreCase("setlobby")){
 			if(p.hasPermission("server.setlobby")){

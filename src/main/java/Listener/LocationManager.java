@@ -184,7 +184,7 @@ public class LocationManager {
 		loc.setPitch((float)cfg.getDouble("Spawn.Pitch"));
 		// The world comes back null if the saved name matches no loaded world, and getters 1 to 5
 		// follow the same pattern.
-		loc.setWorld(Bukkit.getWorld(cfg.getString("Spawn.World")));
+		loc.setWorld(Bukkit.getWorld(String.valueOf(cfg.getString("Spawn.World"))));
 		return loc;
 	}
 	
@@ -197,7 +197,7 @@ public class LocationManager {
 		loc.setZ(cfg.getDouble("1.Z"));
 		loc.setYaw((float)cfg.getDouble("1.Yaw"));
 		loc.setPitch((float)cfg.getDouble("1.Pitch"));
-		loc.setWorld(Bukkit.getWorld(cfg.getString("1.World")));
+		loc.setWorld(Bukkit.getWorld(String.valueOf(cfg.getString("1.World"))));
 		return loc;
 	}
 	public static Location get2(Player p){
@@ -209,7 +209,7 @@ public class LocationManager {
 		loc.setZ(cfg.getDouble("2.Z"));
 		loc.setYaw((float)cfg.getDouble("2.Yaw"));
 		loc.setPitch((float)cfg.getDouble("2.Pitch"));
-		loc.setWorld(Bukkit.getWorld(cfg.getString("2.World")));
+		loc.setWorld(Bukkit.getWorld(String.valueOf(cfg.getString("2.World"))));
 		return loc;
 	}
 	public static Location get3(Player p){
@@ -221,7 +221,7 @@ public class LocationManager {
 		loc.setZ(cfg.getDouble("3.Z"));
 		loc.setYaw((float)cfg.getDouble("3.Yaw"));
 		loc.setPitch((float)cfg.getDouble("3.Pitch"));
-		loc.setWorld(Bukkit.getWorld(cfg.getString("3.World")));
+		loc.setWorld(Bukkit.getWorld(String.valueOf(cfg.getString("3.World"))));
 		return loc;
 	}
 	public static Location get4(Player p){
@@ -233,7 +233,7 @@ public class LocationManager {
 		loc.setZ(cfg.getDouble("4.Z"));
 		loc.setYaw((float)cfg.getDouble("4.Yaw"));
 		loc.setPitch((float)cfg.getDouble("4.Pitch"));
-		loc.setWorld(Bukkit.getWorld(cfg.getString("4.World")));
+		loc.setWorld(Bukkit.getWorld(String.valueOf(cfg.getString("4.World"))));
 		return loc;
 	}
 	public static Location get5(Player p){
@@ -245,7 +245,7 @@ public class LocationManager {
 		loc.setZ(cfg.getDouble("5.Z"));
 		loc.setYaw((float)cfg.getDouble("5.Yaw"));
 		loc.setPitch((float)cfg.getDouble("5.Pitch"));
-		loc.setWorld(Bukkit.getWorld(cfg.getString("5.World")));
+		loc.setWorld(Bukkit.getWorld(String.valueOf(cfg.getString("5.World"))));
 		return loc;
 	}
 }
