@@ -13,11 +13,10 @@ import org.bukkit.inventory.meta.LeatherArmorMeta;
 public class BootsClick implements Listener{
 	
 	/**
-	 * id is passed as the stack amount, not a type id, and the meta cast only holds for leather
-	 * armour.
+	 * The meta cast only holds for leather armour.
 	 */
-	public ItemStack create(Material mat,int id,String name,Color color){
-		ItemStack item = new ItemStack(mat,id);
+	public ItemStack create(Material mat,int amount,String name,Color color){
+		ItemStack item = new ItemStack(mat,amount);
 		LeatherArmorMeta meta = (LeatherArmorMeta) item.getItemMeta();
 		meta.setDisplayName(name);
 		meta.setColor(color);
